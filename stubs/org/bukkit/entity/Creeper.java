@@ -3,4 +3,5 @@ package org.bukkit.entity;
 
 public interface Creeper extends Entity {
     int getExplosionRadius();
+    boolean isPowered();
 }

@@ -44,7 +44,7 @@ public final class NoBadGrief extends JavaPlugin implements Listener {
             radius = 7;
             suicidal = false;
         } else if (entity instanceof Creeper creeper) {
-            radius = creeper.getExplosionRadius();
+            radius = creeper.getExplosionRadius() * (creeper.isPowered() ? 2 : 1);
         } else if (entity instanceof WitherSkull) {
             // Radius for witherskulls is 1
         } else if (entity instanceof Fireball && !(entity instanceof WindCharge) && !(entity instanceof BreezeWindCharge)) {

@@ -25,11 +25,12 @@ public class NoBadGriefTest {
     public void creeperBlastReplaced() {
         Creeper creeper = mock(Creeper.class, RETURNS_DEEP_STUBS);
         when(creeper.getExplosionRadius()).thenReturn(3);
+        when(creeper.isPowered()).thenReturn(true);
         EntityExplodeEvent ev = mock(EntityExplodeEvent.class);
         when(ev.getEntity()).thenReturn(creeper);
         plugin.onEntityExplode(ev);
         verify(ev).setCancelled(true);
-        verify(creeper.getWorld()).createExplosion(creeper.getLocation(), 3, false, false, creeper);
+        verify(creeper.getWorld()).createExplosion(creeper.getLocation(), 6, false, false, creeper);
         verify(creeper).remove();
     }
 
